@@ -18,6 +18,7 @@ import org.kitteh.vanish.staticaccess.VanishNotLoadedException;
 public class LovelyStaffList extends JavaPlugin {
 	VanishManager manager;
 	public ArrayList<String> staff = new ArrayList<String>();
+	boolean noStaff;
 
 	@Override
 	public void onEnable() {
@@ -63,7 +64,8 @@ public class LovelyStaffList extends JavaPlugin {
 
 		// An empty list prints as "[]", so stripping brackets leaves "" only when no staff were
 		// added; the "None" placeholder keeps the %staff% line from printing blank.
-		if (staff.toString().replace("[", "").replace("]", "").equals("")) {
+		noStaff = staff.toString().replace("[", "").replace("]", "").equals("");
+		if (noStaff) {
 			staff.add("None");
 		}
 	}
@@ -76,9 +78,8 @@ public class LovelyStaffList extends JavaPlugin {
 	public int numberofstaff() {
 		int s;
 		s = staff.size();
-		// Undoes the "None" placeholder so the count reads 0 rather than 1; a staff member whose
-		// name is literally None would also count as 0.
-		if (staff.toString().replace("[", "").replace("]", "").equals("None")) {
+		// Undoes the "None" placeholder so the count reads 0 rather than 1.
+		if (noStaff) {
 			s = 0;
 		}
 		return s;
