@@ -76,8 +76,7 @@ public class LovelyStaffList extends JavaPlugin {
 	}
 
 	public int numberofstaff() {
-		int s;
-		s = staff.size();
+		int s = staff.size();
 		// Undoes the "None" placeholder so the count reads 0 rather than 1.
 		if (noStaff) {
 			s = 0;
